@@ -11,6 +11,6 @@ public class WidgetListService extends RemoteViewsService {
         }
 
         public WidgetListFactory createRemoteViewsFactory(Intent intent) {
-            return null;
+            return new WidgetListFactory(this);
         }
   }
