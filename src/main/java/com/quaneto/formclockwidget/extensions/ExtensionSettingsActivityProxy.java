@@ -49,5 +49,6 @@ public class ExtensionSettingsActivityProxy extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        finish();
     }
 }

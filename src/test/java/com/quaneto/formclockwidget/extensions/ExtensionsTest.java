@@ -18,6 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 public class ExtensionsTest {
 
     @Test
+    public void proxyStartsSettings() {
+        Intent intent = new Intent()
+                .putExtra("settings_activity", "pkg/.Settings")
+                .putExtra("com.google.android.apps.dashclock.extra.COMPONENT_NAME", "pkg/.Extension");
+        assertEquals("pkg/.Settings", shadowOf(Robolectric.buildActivity(ExtensionSettingsActivityProxy.class, intent)
+                .setup().get()).getNextStartedActivity().getComponent().flattenToShortString());
+    }
+
+    @Test
     public void widgetListsExtensions() {
         WidgetListService service = Robolectric.buildService(WidgetListService.class).get();
         shadowOf(service.getPackageManager()).addResolveInfoForIntent(
