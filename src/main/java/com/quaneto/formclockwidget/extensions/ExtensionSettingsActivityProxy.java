@@ -28,9 +28,8 @@ public class ExtensionSettingsActivityProxy extends Activity {
             Intent configIntent = new Intent();
             // The settings_activity extra holds a flattened component name of the form
             // "package/class", which is parsed back here.
-            ComponentName cn = ComponentName.unflattenFromString(configActivity);
             configIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-            configIntent.setComponent(cn);
+            configIntent.setComponent(ComponentName.unflattenFromString(configActivity));
             configIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             startActivityForResult(configIntent, 0);
