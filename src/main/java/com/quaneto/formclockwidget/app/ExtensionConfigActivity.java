@@ -4,5 +4,5 @@ package com.quaneto.formclockwidget.app;
  * Deprecated and empty; it adds nothing beyond its superclass.
  */
 @Deprecated
-public class ExtensionConfigActivity extends android.support.v7.a.u {
+public class ExtensionConfigActivity extends android.support.v7.app.AppCompatActivity {
 }
